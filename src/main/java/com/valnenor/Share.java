@@ -110,12 +110,13 @@ public class Share extends AppCompatActivity {
 							public void run() {
 								try{
 									Thread.sleep(2000);
-									
-									int data=Integer.valueOf(txt_group_no.getText().toString());
-									data=data-1;
-									
-									txt_group_no.setText(String.valueOf(data));
-									
+									runOnUiThread(new Runnable() {
+										public void run() {
+											int data=Integer.valueOf(txt_group_no.getText().toString());
+											data=data-1;
+											txt_group_no.setText(String.valueOf(data));
+										}
+									});
 									
 								}
 								catch (Exception e) {

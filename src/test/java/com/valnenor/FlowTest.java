@@ -73,9 +73,12 @@ public class FlowTest {
 		assertEquals("com.whatsapp", send.getPackage());
 		String text = send.getStringExtra(Intent.EXTRA_TEXT);
 		assertTrue(text, text.matches("(?s).*Using Referral Booking\n.*Code=[A-Z0-9]{8}To .*details\\?id=com\\.valnenor"));
-		for (int i = 0; i < 50 && share.txt_group_no.getText().toString().equals("5"); i++) {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < 50 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
 			Thread.sleep(100);
 		}
+		assertEquals("5", share.txt_group_no.getText().toString());
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("4", share.txt_group_no.getText().toString());
 
 		share.txt_group_no.setText("0");
