@@ -54,10 +54,10 @@ public class Process extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_process);
-		AdView mAdView1=(AdView)findViewById(R.id.adView1);
+		AdView mAdView1=findViewById(R.id.adView1);
 		AdRequest adRequest1=new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest1);
-		NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adView);
+		NativeExpressAdView adView = findViewById(R.id.adView);
 		AdRequest request = new AdRequest.Builder().build();
 		adView.loadAd(request);
 		

@@ -13,7 +13,7 @@ public class Regi extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_regi);
-		btn_book=(Button)findViewById(R.id.btn_book);
+		btn_book=findViewById(R.id.btn_book);
 		btn_book.setOnClickListener(new View.OnClickListener() {
 
 			@Override

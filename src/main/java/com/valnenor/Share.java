@@ -30,10 +30,10 @@ public class Share extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share);
-		AdView mAdView1=(AdView)findViewById(R.id.adView1);
+		AdView mAdView1=findViewById(R.id.adView1);
 		AdRequest adRequest1=new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest1);
-		NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adView);
+		NativeExpressAdView adView = findViewById(R.id.adView);
 		AdRequest request = new AdRequest.Builder().build();
 		adView.loadAd(request);
 		
@@ -74,9 +74,9 @@ public class Share extends AppCompatActivity {
 	            }
 	    });
 	    
-		txt_group_no=(TextView)findViewById(R.id.txt_group_no);
-		btn_g_s=(Button)findViewById(R.id.btn_g_s);
-		btn_download=(Button)findViewById(R.id.bt_d);
+		txt_group_no=findViewById(R.id.txt_group_no);
+		btn_g_s=findViewById(R.id.btn_g_s);
+		btn_download=findViewById(R.id.bt_d);
 		btn_g_s.setOnClickListener(new View.OnClickListener() {
 
 			@Override
