@@ -20,7 +20,7 @@ import java.util.Random;
 public class Share extends AppCompatActivity {
 
 	TextView txt_group_no;
-	Button btn_g_s;
+	Button btn_share;
 	Button btn_download; 
 	String saltStr;
 	InterstitialAd mInterstitialAd; 
@@ -75,9 +75,9 @@ public class Share extends AppCompatActivity {
 	    });
 	    
 		txt_group_no=findViewById(R.id.txt_group_no);
-		btn_g_s=findViewById(R.id.btn_g_s);
+		btn_share=findViewById(R.id.btn_g_s);
 		btn_download=findViewById(R.id.bt_d);
-		btn_g_s.setOnClickListener(new View.OnClickListener() {
+		btn_share.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {// Random Code....
