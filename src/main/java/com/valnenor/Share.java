@@ -22,7 +22,7 @@ public class Share extends AppCompatActivity {
 	TextView txt_group_no;
 	Button btn_share;
 	Button btn_download; 
-	String saltStr;
+	String referralCode;
 	InterstitialAd mInterstitialAd; 
 	InterstitialAd mInterstitialAd1;
 	InterstitialAd mInterstitialAd2;
@@ -81,18 +81,18 @@ public class Share extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {// Random Code....
-				 String  SALTCHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890";
-			    StringBuilder salt = new StringBuilder();
+				 String  CODECHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890";
+			    StringBuilder code = new StringBuilder();
 			    Random rnd = new Random();
-			    while (salt.length() < 8) { // length of the random string.
-			        int index = (int) (rnd.nextFloat() * SALTCHARS.length());
-			        salt.append(SALTCHARS.charAt(index));
+			    while (code.length() < 8) { // length of the random string.
+			        int index = (int) (rnd.nextFloat() * CODECHARS.length());
+			        code.append(CODECHARS.charAt(index));
 			    }
-			    saltStr = salt.toString();
-			    Log.i("string",saltStr);
+			    referralCode = code.toString();
+			    Log.i("string",referralCode);
 			    String appPackageName = getPackageName();
 			    String appName=getResources().getString(R.string.app_name);
-			    String shareBody = "(Breaking News)\nPreBook Your Jio 4G Phone @ ₹0 \nUsing "+appName+"\nDownload Now \n"+appName+"\nUse This Referral Code="+saltStr+"To Get Exciting Offers \nhttps://play.google.com/store/apps/details?id="+appPackageName+"";
+			    String shareBody = "(Breaking News)\nPreBook Your Jio 4G Phone @ ₹0 \nUsing "+appName+"\nDownload Now \n"+appName+"\nUse This Referral Code="+referralCode+"To Get Exciting Offers \nhttps://play.google.com/store/apps/details?id="+appPackageName+"";
 			    Intent intent = new Intent(Intent.ACTION_SEND);
 			    intent.setType("text/plain");
 			    intent.setPackage("com.whatsapp");
